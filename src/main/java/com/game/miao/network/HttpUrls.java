@@ -1,0 +1,15 @@
+package com.game.miao.network;
+
+import java.io.Serializable;
+
+public class HttpUrls implements Serializable {
+
+
+    public static final String HOST_DOW= "http://app.example:8080/web/downloadFile";
+    public static final String HOST_HB_UPDATE= "http://app.example:8080/web/checkVersion";
+
+    public static final String HOST_QUERY_PAYSTATE= "http://app.example:8080/web/payState";
+    public static final String HOST_HELP= "http://app.example:8080/web/usehelp";
+
+
+}
