@@ -68,6 +68,8 @@ public class ContactUsActivity extends BaseActivity {
         rightButton = (TextView) findViewById(R.id.right_btn);
         titleText = (TextView) findViewById(R.id.title);
         rightButton.setVisibility(View.GONE);
+        versionText = (TextView) findViewById(R.id.tv_version);
+        phoneText = (TextView) findViewById(R.id.tv_phone);
         leftButton = (ImageView) findViewById(R.id.left_btn);
         leftButton.setOnClickListener(new OnClickListener() {
 

@@ -902,6 +902,7 @@ public class MainActivity extends BaseActivity
         show_money = (TextView) findViewById(R.id.show_money);
         tv_user_id = (TextView) findViewById(R.id.tv_user_id);
         tv_help = (TextView) findViewById(R.id.tv_help);
+        kefu = (TextView) findViewById(R.id.kefu);
         tv_help.setText(Html.fromHtml("<u>帮助</u>"));
         tv_help.setOnClickListener(new View.OnClickListener() {
             @Override

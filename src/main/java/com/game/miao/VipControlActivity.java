@@ -219,6 +219,12 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
             case 20:
                 checkbox_filter_control.setChecked(false);
                 break;
+            case 21:
+                checkbox_reply_control.setChecked(false);
+                break;
+            case 22:
+                checkbox_yanshi_reply_control.setChecked(false);
+                break;
             default:
         }
     }
@@ -812,6 +818,42 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
                 } else {
                     ll_keyword.setVisibility(View.GONE);
                     wxConfigEntity.setGroupEnabled(0);
+                    daoSession.getWXConfigEntityDao().update(wxConfigEntity);
+                }
+                break;
+
+            case R.id.checkbox_reply_control:
+                if (b) {
+                    if (!(vipControlEntity.getSvip().equals("1")|| vipControlEntity.getVip().equals("1"))) {
+                        editor.putInt("PAY_FUNCTION", 21);
+                        editor.commit();
+                        showAReward("36.88","自动回复","开通VIP，可享受VIP所有功能，马上打赏开启！", "36.88", "21");
+                    } else {
+                        ll_reply.setVisibility(View.VISIBLE);
+                        wxConfigEntity.setComment(1);
+                        daoSession.getWXConfigEntityDao().update(wxConfigEntity);
+                    }
+                } else {
+                    ll_reply.setVisibility(View.GONE);
+                    wxConfigEntity.setComment(0);
+                    daoSession.getWXConfigEntityDao().update(wxConfigEntity);
+                }
+                break;
+
+            case R.id.checkbox_yanshi_reply_control:
+                if (b) {
+                    if (!(vipControlEntity.getSvip().equals("1")|| vipControlEntity.getVip().equals("1"))) {
+                        editor.putInt("PAY_FUNCTION", 22);
+                        editor.commit();
+                        showAReward("36.88","延时回复","开通VIP，可享受VIP所有功能，马上打赏开启！", "36.88", "22");
+                    } else {
+                        ll_sbcomment.setVisibility(View.VISIBLE);
+                        wxConfigEntity.setCommentDelayEnabled(1);
+                        daoSession.getWXConfigEntityDao().update(wxConfigEntity);
+                    }
+                } else {
+                    ll_sbcomment.setVisibility(View.GONE);
+                    wxConfigEntity.setCommentDelayEnabled(0);
                     daoSession.getWXConfigEntityDao().update(wxConfigEntity);
                 }
                 break;

@@ -1,0 +1,60 @@
+package com.game.miao.entity.doManger;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        ConfigEntityDao.createTable(db, ifNotExists);
+        WXConfigEntityDao.createTable(db, ifNotExists);
+        QQConfigEntityDao.createTable(db, ifNotExists);
+        VipSwitchEntityDao.createTable(db, ifNotExists);
+        VipControlEntityDao.createTable(db, ifNotExists);
+        ReplyEntityDao.createTable(db, ifNotExists);
+        FilterEntityDao.createTable(db, ifNotExists);
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(ConfigEntityDao.class);
+        registerDaoClass(WXConfigEntityDao.class);
+        registerDaoClass(QQConfigEntityDao.class);
+        registerDaoClass(VipSwitchEntityDao.class);
+        registerDaoClass(VipControlEntityDao.class);
+        registerDaoClass(ReplyEntityDao.class);
+        registerDaoClass(FilterEntityDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)}.
+     */
+    public static class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            createAllTables(db, false);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.vincestyling.netroid.request;
+
+import com.vincestyling.netroid.Listener;
+import com.vincestyling.netroid.Request;
+
+import java.io.InputStream;
+
+public class StringRequest extends Request<String> {
+
+    public StringRequest(int method, String url, Listener<String> listener) {
+        super(method, url, null, listener);
+    }
+
+    @Override
+    protected String parse(InputStream in, long contentLength) throws Exception {
+        return readString(in);
+    }
+}
