@@ -1175,6 +1175,7 @@ public class MainActivity extends BaseActivity
                         break;
                     case R.id.ib_zhifubao:
                         aRewarDialog.dismiss();
+                        AppConfig.getConfig(MainActivity.this).setPayResult(true);
                         PayOrder order = new PayOrder()
                                 .setAmount(amount)
                                 .setGoodsName("虚拟商品")

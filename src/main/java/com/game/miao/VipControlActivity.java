@@ -111,6 +111,7 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
                     super.onSuccess(s);
                     Log.e("vip支付请求", s.toString());
                     if (s != null && s.equals("1")) {
+                        isRequestPayState = false;
                         payReturn();
                     }
                 }
