@@ -1,5 +1,8 @@
 package com.fanwei.jubaosdk.shell;
 
+/**
+ * Part of the billing stand-in (see FWPay): the order to pay.
+ */
 public class PayOrder {
 
     private String amount;

@@ -7,6 +7,9 @@ import org.json.JSONArray;
 
 import java.io.InputStream;
 
+/**
+ * Part of the Netroid stand-in: a request whose answer is parsed as a JSONArray.
+ */
 public class JsonArrayRequest extends Request<JSONArray> {
 
     public JsonArrayRequest(int method, String url, JSONArray jsonRequest, Listener<JSONArray> listener) {

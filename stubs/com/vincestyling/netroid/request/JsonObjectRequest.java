@@ -7,6 +7,9 @@ import org.json.JSONObject;
 
 import java.io.InputStream;
 
+/**
+ * Part of the Netroid stand-in: a request whose answer is parsed as a JSONObject.
+ */
 public class JsonObjectRequest extends Request<JSONObject> {
 
     public JsonObjectRequest(int method, String url, JSONObject jsonRequest, Listener<JSONObject> listener) {

@@ -5,6 +5,9 @@ import com.vincestyling.netroid.Request;
 
 import java.io.InputStream;
 
+/**
+ * Part of the Netroid stand-in: a request whose answer is read as a String.
+ */
 public class StringRequest extends Request<String> {
 
     public StringRequest(int method, String url, Listener<String> listener) {

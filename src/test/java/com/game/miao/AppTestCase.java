@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.widget.CheckBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,13 @@ public abstract class AppTestCase {
     @After
     public void unpaid() {
         FWPay.answerPaid(false);
+    }
+
+    /** A user's tap: the settings switches act only while pressed. */
+    protected static void tap(CheckBox checkBox) {
+        checkBox.setPressed(true);
+        checkBox.performClick();
+        checkBox.setPressed(false);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the queue's threads). */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +82,31 @@ public class ServicePromptTest extends AppTestCase {
         assertEquals(View.VISIBLE, runIcon.getVisibility());
         assertTrue(((AnimationDrawable) runIcon.getBackground()).isRunning());
         assertNull(shadowOf(notifications).getNotification(NOTIFICATION_ID));
+    }
+
+    @Test
+    public void settingsServiceBoxSendsToSystemSettingsAndConnectedServiceReturnsThenPausesAndResumes() {
+        Application application = RuntimeEnvironment.getApplication();
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        CheckBox box = settings.findViewById(R.id.checkbox_service);
+        tap(box);
+        assertFalse(box.isChecked());
+        assertEquals("SettingsActivity", application.getSharedPreferences("config", Context.MODE_PRIVATE)
+                .getString("GO_TO_SERVICE_ACTIVITY", null));
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+
+        serviceController = Robolectric.buildService(GRPService.class).create();
+        ReflectionHelpers.callInstanceMethod(serviceController.get(), "onServiceConnected");
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        tap(box);
+        assertEquals(2, ((App) application).getServiceSwitch());
+        assertEquals("亲,抢红包暂停啦!", shadowOf(shadowOf(notifications).getNotification(2561)).getContentTitle());
+        tap(box);
+        assertEquals(1, ((App) application).getServiceSwitch());
+        assertNull(shadowOf(notifications).getNotification(2561));
     }
 
     @Test

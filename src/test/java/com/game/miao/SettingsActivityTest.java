@@ -19,12 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SettingsActivityTest extends AppTestCase {
 
-    private static void tap(CheckBox checkBox) {
-        checkBox.setPressed(true);
-        checkBox.performClick();
-        checkBox.setPressed(false);
-    }
-
     @Test
     public void tappedSwitchesAreSavedAndShownAgain() {
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);

@@ -30,14 +30,9 @@ public class StartApp extends AppTestCase {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        final Activity activity = Robolectric.buildActivity(
+        Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        waitFor(new Condition() {
-            @Override
-            public boolean holds() {
-                return ((TextView) activity.findViewById(R.id.kefu)).length() > 0;
-            }
-        });
+        waitFor(() -> ((TextView) activity.findViewById(R.id.kefu)).length() > 0);
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
