@@ -81,6 +81,12 @@ public class ComplaintsActivity extends BaseActivity {
         popupView = LayoutInflater.from(ComplaintsActivity.this).inflate(R.layout.fragment_news_pop, null);
         canvasLayout = (RelativeLayout) findViewById(R.id.rl_canvers);
         popupWindow = new PopupWindow(popupView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                canvasLayout.setVisibility(View.GONE);
+            }
+        });
         consultLayout = (RelativeLayout) popupView.findViewById(R.id.ll_zixun);
         suggestLayout = (RelativeLayout) popupView.findViewById(R.id.ll_jianyi);
         complainLayout = (RelativeLayout) popupView.findViewById(R.id.ll_complain);

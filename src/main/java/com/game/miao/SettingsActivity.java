@@ -590,6 +590,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		accessibilityManager.addAccessibilityStateChangeListener(this);
 	}
 	@Override
+	protected void onDestroy() {
+		accessibilityManager.removeAccessibilityStateChangeListener(this);
+		super.onDestroy();
+	}
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// A held key repeats with a count above 0, so navigation fires only once. false is
 		// returned in every case.

@@ -3,6 +3,7 @@ package com.game.miao;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,10 +28,12 @@ public class ComplaintsActivityTest extends AppTestCase {
         int[] rows = {R.id.ll_complain, R.id.ll_jianyi, R.id.ll_zixun};
         for (int i = 0; i < rows.length; i++) {
             activity.findViewById(R.id.ll_type).performClick();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_canvers).getVisibility());
             PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
             popup.getContentView().findViewById(rows[i]).performClick();
             assertEquals(names[i], type.getText().toString());
             assertEquals(false, popup.isShowing());
+            assertEquals(View.GONE, activity.findViewById(R.id.rl_canvers).getVisibility());
         }
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.CheckBox;
 
 import com.game.miao.db.GreenDaoManager;
@@ -15,6 +18,7 @@ import com.game.miao.entity.doManger.DaoSession;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingsActivityTest extends AppTestCase {
@@ -49,6 +53,18 @@ public class SettingsActivityTest extends AppTestCase {
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
         ((CheckBox) activity.findViewById(R.id.checkbox_voice)).setChecked(true);
         assertEquals(0, GreenDaoManager.getInstance().getmDaoSession().getConfigEntityDao().load(1L).getSoundControl());
+    }
+
+    @Test
+    public void destroyedScreenNoLongerFollowsTheAccessibilityState() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        CheckBox box = controller.get().findViewById(R.id.checkbox_service);
+        controller.pause().stop().destroy();
+        box.setChecked(true);
+        AccessibilityManager manager = (AccessibilityManager) controller.get().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(manager).setEnabled(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.isChecked());
     }
 
     @Test

@@ -17,8 +17,8 @@ public class ToastUtil {
 	private ToastUtil() {}
 
 	/**
-	 * One Toast is shared by every call. Gravity and duration come from the first call, and it
-	 * holds on to the first caller's context.
+	 * One Toast is shared by every call. Gravity and duration come from the first call; it holds
+	 * the application context, never a caller's activity.
 	 */
 	private static Toast toast = null;
 
@@ -28,6 +28,7 @@ public class ToastUtil {
 	 * @param msg
 	 */
 	public static final void showToast(Context context, String msg){
+		context = context.getApplicationContext();
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.accessibility_settings, null);
 		TextView text = (TextView) view.findViewById(R.id.tv_toast);

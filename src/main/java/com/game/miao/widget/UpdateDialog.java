@@ -66,9 +66,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Static. The most recently created dialog's bar is the one every instance's handler updates.
+	 * This dialog's own bar, updated by its handler.
 	 */
-	private static NumberProgressBar progress;
+	private NumberProgressBar progress;
 	private Button btnPositive;
 	/**
 	 * Views exist only after setContentView in onCreate, so setVisibility and updateUI must not be
