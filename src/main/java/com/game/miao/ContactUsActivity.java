@@ -86,8 +86,8 @@ public class ContactUsActivity extends BaseActivity {
         // The logged URL uses MainActivity.userId while the request below sends getUserId_2(), so
         // the two can differ.
         Log.e("update链接c",
-                "http://api.example:8080/miaoleiWeb/checkVersion?userCode=" + MainActivity.userId + "&channel=" + SystemUtil.getChannelName(this));
-        NetCommunicate.executeNetHttpJsonArray(this, "http://api.example:8080/miaoleiWeb/checkVersion?userCode=" + getUserId_2() + "&channel=" + SystemUtil.getChannelName(this),
+                "https://api.example:8080/miaoleiWeb/checkVersion?userCode=" + MainActivity.userId + "&channel=" + SystemUtil.getChannelName(this));
+        NetCommunicate.executeNetHttpJsonArray(this, "https://api.example:8080/miaoleiWeb/checkVersion?userCode=" + getUserId_2() + "&channel=" + SystemUtil.getChannelName(this),
                 new OnJsonArrayResultListening() {
 
                     @Override

@@ -1210,7 +1210,7 @@ public class MainActivity extends BaseActivity
      */
 
     public void updateInspTask() {
-        String url = "http://server.example:8080/web/checkVersion?userCode="
+        String url = "https://server.example:8080/web/checkVersion?userCode="
                 + userId + "&channel=" + SystemUtil.getChannelName(this);
         Log.e("update链接m", url);
         NetCommunicate.executeNetHttpJsonArray(this, url, new OnJsonArrayResultListening() {

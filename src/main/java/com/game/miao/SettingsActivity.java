@@ -627,8 +627,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	} 
 	
 	public void updateInspTask(){
-		Log.e("update链接s", "http://update.example:8080/app/checkVersion?userCode="+userCode+"&channel="+ SystemUtil.getChannelName(SettingsActivity.this));
-		NetCommunicate.executeNetHttpJsonArray(this, "http://update.example:8080/app/checkVersion?userCode="+userCode+"&channel="+ SystemUtil.getChannelName(SettingsActivity.this),new OnJsonArrayResultListening(){
+		Log.e("update链接s", "https://update.example:8080/app/checkVersion?userCode="+userCode+"&channel="+ SystemUtil.getChannelName(SettingsActivity.this));
+		NetCommunicate.executeNetHttpJsonArray(this, "https://update.example:8080/app/checkVersion?userCode="+userCode+"&channel="+ SystemUtil.getChannelName(SettingsActivity.this),new OnJsonArrayResultListening(){
 			
 			@Override
 			public void onJsonResultStr(RequestQueue requestQueue,JsonArrayRequest jsonArrayRequest) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.game.miao.network.HttpUrls;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -24,6 +26,7 @@ public class NetworkJobsTest extends AppTestCase {
         waitFor(() -> phone.getText().length() > 0);
         assertEquals("400-000-0000", phone.getText().toString());
         assertEquals("客服微信：miao_kefu", ((TextView) contact.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(Collections.emptySet(), BackendServer.plainPaths());
     }
 
     @Test

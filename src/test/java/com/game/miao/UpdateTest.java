@@ -21,6 +21,7 @@ import com.game.miao.widget.ServicesDialog;
 import com.game.miao.widget.UpdateDialog;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,6 +114,7 @@ public class UpdateTest extends AppTestCase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(Uri.fromFile(apk()), install.getData());
         assertEquals(40 * 1024, apk().length());
+        assertEquals(Collections.emptySet(), BackendServer.plainPaths());
     }
 
     @Test
@@ -132,5 +134,6 @@ public class UpdateTest extends AppTestCase {
         waitFor(() -> !shown(dialog, R.id.rl_update));
         assertFalse(apk().exists());
         assertNull(shadowOf(settings).getNextStartedActivity());
+        assertEquals(Collections.emptySet(), BackendServer.plainPaths());
     }
 }
