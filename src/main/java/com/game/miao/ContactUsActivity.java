@@ -96,9 +96,10 @@ public class ContactUsActivity extends BaseActivity {
                         // and stop it.
                         ContactUsActivity.this.mQueue = mQueue;
                     }
-                }, new Listener() {
+                }, new Listener<JSONArray>() {
 
-                    public void handleJsonArray(JSONArray response) {
+                    @Override
+                    public void onSuccess(JSONArray response) {
                         super.onSuccess(response);
                         try {
                             // Only the first array element is read. An empty array or bad JSON
@@ -114,11 +115,6 @@ public class ContactUsActivity extends BaseActivity {
                             updateInsp = NetCommunicate.getUpdateInsp("720");
                         }
                         showInspInfo(updateInsp);
-                    }
-
-                    @Override
-                    public void onSuccess(Object response) {
-                        handleJsonArray((JSONArray) response);
                     }
 
                     @Override

@@ -499,7 +499,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                             preferencesEditor.putString("GO_TO_SERVICE_ACTIVITY", "SettingsActivity");
                             preferencesEditor.commit();
                             Toast.makeText(SettingsActivity.this, "点击「秒雷抢红包」" + (configEntity.getWcSwitch() == 1 ? "关闭服务" : "开启服务"), Toast.LENGTH_SHORT).show();
-                            serviceCheckBox.setChecked(configEntity.getWcSwitch() == 1?true: false);
+                            serviceCheckBox.setChecked(configEntity.getWcSwitch() == 1);
                             startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                         }catch (Exception e){
                             Toast.makeText(SettingsActivity.this, "遇到一些问题,请手动打开系统设置>无障碍服务>「秒雷抢红包」", Toast.LENGTH_LONG).show();
@@ -635,17 +635,17 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 				SettingsActivity.this.requestQueue=requestQueue;
 			}
 			
-		},new Listener(){
+		},new Listener<JSONArray>(){
 
-			public void parseResult(JSONArray result){
+			@Override
+			public void onSuccess(JSONArray result){
 				super.onSuccess(result);
 				Log.e("",result.toString());
 				try {
-					JSONObject json=new JSONObject();
 					// The response array holds the update info at index 0 and the VIP control at
 					// index 1. A shorter array throws and falls back to the bean from
 					// getUpdateInsp.
-					json=result.getJSONObject(0);
+					JSONObject json=result.getJSONObject(0);
                     JSONObject vipjson=result.getJSONObject(1);
                     vipControl=JSON.parseObject(vipjson+"", VipControlEntity.class);
 					updateInfo=JSON.parseObject(json+"", UpdateInspBean.class);
@@ -659,11 +659,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 handleUpdateInfo(updateInfo);
 			}
 
-			@Override
-			public void onSuccess(Object result) {
-				parseResult((JSONArray) result);
-			}
-			
 			@Override
 			public void onCancel() {
 				super.onCancel();
