@@ -56,7 +56,7 @@ public class ContactUsActivity extends BaseActivity {
     /**
      * The user code sent to the server is the device IMEI from SystemUtil.
      */
-    public String getUserId_2() {
+    public String getUserCode() {
         return SystemUtil.getIMEI(this);
     }
 
@@ -83,11 +83,11 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     public void updateInspTask() {
-        // The logged URL uses MainActivity.userId while the request below sends getUserId_2(), so
+        // The logged URL uses MainActivity.userId while the request below sends getUserCode(), so
         // the two can differ.
         Log.e("update链接c",
                 "https://api.example:8080/miaoleiWeb/checkVersion?userCode=" + MainActivity.userId + "&channel=" + SystemUtil.getChannelName(this));
-        NetCommunicate.executeNetHttpJsonArray(this, "https://api.example:8080/miaoleiWeb/checkVersion?userCode=" + getUserId_2() + "&channel=" + SystemUtil.getChannelName(this),
+        NetCommunicate.executeNetHttpJsonArray(this, "https://api.example:8080/miaoleiWeb/checkVersion?userCode=" + getUserCode() + "&channel=" + SystemUtil.getChannelName(this),
                 new OnJsonArrayResultListening() {
 
                     @Override

@@ -840,7 +840,7 @@ public class MainActivity extends BaseActivity
         super.finish();
     }
 
-    public String getUserId_2() {
+    public String getUserCode() {
         String userId;
 
         userId = SystemUtil.getIMEI(this);
@@ -894,7 +894,7 @@ public class MainActivity extends BaseActivity
         configEntity = daoSession.getConfigEntityDao().load(1L);
         wxConfigEntity = daoSession.getWXConfigEntityDao().load(1L);
         vipControlEntity = daoSession.getVipControlEntityDao().load(1L);
-        userId = getUserId_2();
+        userId = getUserCode();
         getSupportActionBar().hide();
         hongbao_bottom = (ImageView) findViewById(R.id.hongbao_bottom);
         run_bt = (TextView) findViewById(R.id.run_bt);

@@ -363,7 +363,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * 获取用户ID
 	 */
-	public String getUserId_2(){
+	public String getUserCode(){
         // The IMEI is returned every time. It is stored only when no user id is saved yet, and an
         // existing stored id is not returned.
         String userid= SystemUtil.getIMEI(this);
@@ -582,9 +582,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		// through it.
 		preferences = getSharedPreferences("config", MODE_PRIVATE);
 		preferencesEditor = preferences.edit();
-		// initViews loads configEntity, so it has to run before getUserId_2 reads it.
+		// initViews loads configEntity, so it has to run before getUserCode reads it.
 		initViews();
-        userCode=getUserId_2();
+        userCode=getUserCode();
 		accessibilityManager= (AccessibilityManager) getSystemService(Context.ACCESSIBILITY_SERVICE);
 		// From here on, every accessibility on/off change resyncs the service checkbox.
 		accessibilityManager.addAccessibilityStateChangeListener(this);
