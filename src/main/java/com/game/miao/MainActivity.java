@@ -1164,7 +1164,7 @@ public class MainActivity extends BaseActivity
                 "主人，今天已抢到"
                         + configEntity.getTodayMoney() + "元，赏个小钱，提高抢红包命中率！",
                 displayMoney + "元",
-                0, View.GONE, View.GONE, new OnMyDialogClickListener() {
+                View.VISIBLE, View.GONE, View.GONE, new OnMyDialogClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {

@@ -1436,7 +1436,7 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
      * @param payFunctionId 功能编号
      */
     public void showAReward(final String payAmount,String tv_payName,String tv_payTitle,String tv_payPrice,final String payFunctionId) {
-        aRewarDialog =new ARewarDialog(this, R.style.CustomDialog, ((App) getApplication()).getKefu(), ((App) getApplication()).getTel(), tv_payTitle, tv_payPrice+"元", 8, 0, 8, new OnMyDialogClickListener() {
+        aRewarDialog =new ARewarDialog(this, R.style.CustomDialog, ((App) getApplication()).getKefu(), ((App) getApplication()).getTel(), tv_payTitle, tv_payPrice+"元", View.GONE, View.VISIBLE, View.GONE, new OnMyDialogClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
