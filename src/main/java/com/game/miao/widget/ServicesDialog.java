@@ -43,16 +43,16 @@ public class ServicesDialog extends Dialog implements View.OnClickListener {
 		this.onMyDialogClickListener = onMyDialogClickListener;
 	}
 
-	private ImageButton colorButton;
+	private ImageButton closeButton;
 	private Button okButton;
 
 	/**
 	 * Must run after setContentView, because findViewById only searches the content view.
 	 */
 	private void initViews() {
-		colorButton = (ImageButton) findViewById(R.id.bt_service_colos);
+		closeButton = (ImageButton) findViewById(R.id.bt_service_colos);
 		okButton = (Button) findViewById(R.id.bt_service_ok);
-		colorButton.setOnClickListener(this);
+		closeButton.setOnClickListener(this);
 		okButton.setOnClickListener(this);
 	}
 
