@@ -39,11 +39,11 @@ public class RadioAndTextDialog extends Dialog {
 	private int selectorposition;
 
 	public RadioAndTextDialog(Context context,
-			ArrayList<HashMap<String, String>> arg, String title,
+			ArrayList<HashMap<String, String>> contents, String title,
 			OnItemDialogListener onItemDialogListener, int selectorposition,
 			RadioAdapter rad) {
 		super(context);
-		this.contents = arg;
+		this.contents = contents;
 		this.title = title;
 		this.context = context;
 		this.listener = onItemDialogListener;
@@ -53,11 +53,11 @@ public class RadioAndTextDialog extends Dialog {
 	}
 
 	public RadioAndTextDialog(Context context,
-			ArrayList<HashMap<String, String>> arg, String title,
+			ArrayList<HashMap<String, String>> contents, String title,
 			OnItemDialogListener onItemDialogListener, int selectorposition,
 			TextAdapter text) {
 		super(context);
-		this.contents = arg;
+		this.contents = contents;
 		this.title = title;
 		this.context = context;
 		this.listener = onItemDialogListener;
@@ -75,11 +75,11 @@ public class RadioAndTextDialog extends Dialog {
 	}
 
 	public RadioAndTextDialog(Context context, int theme,
-			ArrayList<HashMap<String, String>> arg, String title,
+			ArrayList<HashMap<String, String>> contents, String title,
 			OnItemDialogListener onItemDialogListener, int selectorposition,
 			RadioAdapter rad) {
 		super(context, theme);
-		this.contents = arg;
+		this.contents = contents;
 		this.title = title;
 		this.context = context;
 		this.listener = onItemDialogListener;
@@ -89,11 +89,11 @@ public class RadioAndTextDialog extends Dialog {
 	}
 
 	public RadioAndTextDialog(Context context, int theme,
-			ArrayList<HashMap<String, String>> arg, String title,
+			ArrayList<HashMap<String, String>> contents, String title,
 			OnItemDialogListener onItemDialogListener, int selectorposition,
 			TextAdapter text) {
 		super(context, theme);
-		this.contents = arg;
+		this.contents = contents;
 		this.title = title;
 		this.context = context;
 		this.listener = onItemDialogListener;
