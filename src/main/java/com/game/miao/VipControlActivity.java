@@ -1430,13 +1430,13 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
     /**
      * 显示打赏对话框
      * @param payAmount 支付金额
-     * @param tv_payName 功能名称
-     * @param tv_payTitle 功能说明
-     * @param tv_payPrice 显示价格
+     * @param payName 功能名称
+     * @param payTitle 功能说明
+     * @param payPrice 显示价格
      * @param payFunctionId 功能编号
      */
-    public void showAReward(final String payAmount,String tv_payName,String tv_payTitle,String tv_payPrice,final String payFunctionId) {
-        aRewarDialog =new ARewarDialog(this, R.style.CustomDialog, ((App) getApplication()).getKefu(), ((App) getApplication()).getTel(), tv_payTitle, tv_payPrice+"元", View.GONE, View.VISIBLE, View.GONE, new OnMyDialogClickListener() {
+    public void showAReward(final String payAmount,String payName,String payTitle,String payPrice,final String payFunctionId) {
+        aRewarDialog =new ARewarDialog(this, R.style.CustomDialog, ((App) getApplication()).getKefu(), ((App) getApplication()).getTel(), payTitle, payPrice+"元", View.GONE, View.VISIBLE, View.GONE, new OnMyDialogClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -1481,7 +1481,7 @@ public class VipControlActivity extends BaseActivity implements View.OnClickList
     /**
      * 微信支付
      */
-    public void weixin(Activity payActivity, String tv_payAmount) {
-        FWPay.pay(this, new PayOrder().setAmount(tv_payAmount).setGoodsName("虚拟商品").setPayId(CommonUtils.setRand()).setPlayerId(MainActivity.userId).setRemark(qudaobiaoshi), 1, (OnPayResultListener) payActivity);
+    public void weixin(Activity payActivity, String payAmount) {
+        FWPay.pay(this, new PayOrder().setAmount(payAmount).setGoodsName("虚拟商品").setPayId(CommonUtils.setRand()).setPlayerId(MainActivity.userId).setRemark(qudaobiaoshi), 1, (OnPayResultListener) payActivity);
     }
 }
