@@ -212,8 +212,8 @@ public class MainActivity extends BaseActivity
                 ((App) getApplication()).setKefu(rsg.getVersionSerNum());
                 ((App) getApplication()).setTel(rsg.getKefuPhone());
                 kefu.setText(rsg.getVersionSerNum());
-                int ss = Integer.parseInt(rsg.getVersionNum());
-                if (getVersion() < ss) {
+                int serverVersionCode = Integer.parseInt(rsg.getVersionNum());
+                if (getVersion() < serverVersionCode) {
                     if (rsg.getIsMustUpdate() == null) {
                         isForce = "0";
                     } else {

@@ -156,13 +156,13 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                     // Message 9 carries longs under "current" and "count". A missing key reads as
                     // 0.
                     data = msg.getData();
-                    Long current = data.getLong("current");
-                    Long count = data.getLong("count");
+                    long current = data.getLong("current");
+                    long count = data.getLong("count");
                     // The float division gives a percentage, e.g. 2500 of 10000 gives 0.25 and
                     // then 25. With count 0, the result is NaN, which casts to 0, or Infinity,
                     // which casts to Integer.MAX_VALUE.
-                    int idx = (int) ((current / (float) count) * 100);
-                    progress.setProgress(idx);
+                    int percent = (int) ((current / (float) count) * 100);
+                    progress.setProgress(percent);
                     break;
             }
         }
