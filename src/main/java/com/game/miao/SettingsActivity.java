@@ -130,8 +130,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         randomTimeCheckBox.setChecked((wxConfigEntity.getRandomGrab()==1));
 	}
     private void cancelNotification(int id) {
-        String ns = Context.NOTIFICATION_SERVICE;
-        NotificationManager notificationManager = (NotificationManager) getSystemService(ns);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(id);
     }
     private void showNotification(Context context,int id,String title,String text) {
